@@ -1,4 +1,4 @@
 // Stand-in for the Bukkit API.
 package org.bukkit.event.block
 
-enum class Action { LEFT_CLICK_BLOCK, RIGHT_CLICK_BLOCK }
+enum class Action { RIGHT_CLICK_BLOCK }
