@@ -13,7 +13,7 @@ fun main(args: Array<String>) {
 	plugin.onEnable()
 	val player = Player(Location(World(), 1.0, 64.0, 1.0), *args)
 	player.inventory.contents = arrayOf("sword", "bread")
-	val death = PlayerDeathEvent(player)
+	val death = PlayerDeathEvent(player, "keepInventory" in args)
 	server.callEvent(death)
 	val block = player.world.getBlockAt(player.location)
 	println("${block.type} at the spot, drops left: ${death.drops}")

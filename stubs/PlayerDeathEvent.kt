@@ -3,6 +3,6 @@ package org.bukkit.event.entity
 
 import org.bukkit.entity.Player
 
-class PlayerDeathEvent(val entity: Player) {
+class PlayerDeathEvent(val entity: Player, val keepInventory: Boolean) {
 	val drops = entity.inventory.contents.filterNotNull().toMutableList()
 }

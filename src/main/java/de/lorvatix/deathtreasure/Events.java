@@ -28,6 +28,7 @@ public static Plugin plugin;
 	@EventHandler
 	public void onDeath(PlayerDeathEvent event) {
 		Player p = event.getEntity();
+		if (event.getKeepInventory()) return;
 		
 		// Only the exact strings "true" and "false" place a chest. Any other value leaves the
 		// normal death drops untouched.
@@ -38,7 +39,7 @@ public static Plugin plugin;
 				// player died.
 				Block blockchest = p.getWorld().getBlockAt(p.getLocation().add(0, 0.5, 0));
 				blockchest.setType(Material.CHEST);
-				Inventory inv = Bukkit.createInventory(null, 36, "DeathTreasure");
+				Inventory inv = Bukkit.createInventory(null, 45, "DeathTreasure");
 				inv.clear();
 				inv.setContents(p.getInventory().getContents());
 				DeathTreasure.put(blockchest, inv);
@@ -49,7 +50,7 @@ public static Plugin plugin;
 		} else if (Bukkit.getPluginManager().getPlugin("DeathTreasure").getConfig().getString("DeathTreasures.config.permissions").equals("false")) {
 			Block blockchest = p.getWorld().getBlockAt(p.getLocation().add(0, 0.5, 0));
 			blockchest.setType(Material.CHEST);
-			Inventory inv = Bukkit.createInventory(null, 36, "DeathTreasure");
+			Inventory inv = Bukkit.createInventory(null, 45, "DeathTreasure");
 			inv.clear();
 			inv.setContents(p.getInventory().getContents());
 			DeathTreasure.put(blockchest, inv);

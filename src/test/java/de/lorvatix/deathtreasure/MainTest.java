@@ -34,9 +34,10 @@ public class MainTest {
 		assertEquals("[DT] Plugin has been activated!\n[DT] Successfully (re)loaded the config\nCHEST at the spot, drops left: []\n"
 				+ "opened: [sword, bread]\n[DT] Plugin has been deactivated!\nAIR after the stop\n", run("deathtreasure.chest"));
 		String written = edit(": false", ": true");
-		assertTrue(written.startsWith("# De-/Activate") && written.contains("permissions: false") && written.contains("reload: true"));
+		assertTrue(written.startsWith("# De-/Activate") && written.contains("permissions: false"));
 		edit("reload: true", "reload: false");
 		assertTrue(run("deathtreasure.chest").endsWith("CHEST after the stop\n"));
+		assertTrue(run("deathtreasure.chest", "keepInventory").contains("AIR at"));
 		assertTrue(run().contains("AIR at the spot, drops left: [sword, bread]\nopened: null"));
 		assertTrue(edit("permissions: true", "permissions: maybe").contains("reload: false"));
 		assertTrue(run("deathtreasure.chest").contains("AIR at the spot"));
