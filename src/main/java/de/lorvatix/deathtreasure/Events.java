@@ -68,10 +68,10 @@ public static Plugin plugin;
 				// Keys are matched by location, so any clicked chest at a stored position opens
 				// that stored inventory. Cancelling the event keeps the vanilla chest inventory
 				// from opening instead.
-				for (Block blocks : DeathTreasure.keySet()) {
-					if (blocks.getLocation().equals(b.getLocation())) {
+				for (Block block : DeathTreasure.keySet()) {
+					if (block.getLocation().equals(b.getLocation())) {
 						event.setCancelled(true);
-						event.getPlayer().openInventory(DeathTreasure.get(blocks));
+						event.getPlayer().openInventory(DeathTreasure.get(block));
 					}
 				}
 			}

@@ -34,8 +34,8 @@ public class main extends JavaPlugin {
 		// The tracked inventories live only in memory, so this turns their chest blocks to air
 		// instead of leaving empty chests behind.
 		if (getConfig().getString("DeathTreasures.config.despawn-all-chests-after-reload").equals("true")) {
-			for (Block blocks : Events.DeathTreasure.keySet()) {
-				blocks.setType(Material.AIR);
+			for (Block block : Events.DeathTreasure.keySet()) {
+				block.setType(Material.AIR);
 			}
 		}
 	}
