@@ -13,11 +13,11 @@ public class MainTest {
 
 	private final Path config = Paths.get("plugins/DeathTreasure/config.yml");
 
-	private String run(String... permissions) {
+	private String run(String... args) {
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(printed));
-		ExampleKt.main(permissions);
+		ExampleKt.main(args);
 		System.setOut(out);
 		return printed.toString();
 	}
